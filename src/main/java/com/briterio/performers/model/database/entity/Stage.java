@@ -1,0 +1,8 @@
+package com.briterio.performers.model.database.entity;
+
+public class Stage {
+
+    public int id;
+
+    public String name;
+}
