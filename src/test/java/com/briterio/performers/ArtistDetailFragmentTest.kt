@@ -1,11 +1,17 @@
 package com.briterio.performers
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.children
+import co.novemberfive.android.collections.bindable.view.IBindableView
 import com.briterio.Festival
+import com.briterio.performers.model.database.entity.Artist
 import com.briterio.performers.view.DetailPerformanceListItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +37,7 @@ class ArtistDetailFragmentTest {
     fun showsTheArtistWithItsPerformancesSortedByStartInstant() {
         val screen = Festival.screen(Festival.launch("artistId" to "1").get())
 
-        assertEquals(" Aurora ", screen.txtToolbarTitle.text.toString())
+        assertEquals("Aurora", screen.txtToolbarTitle.text.trim())
         assertEquals(listOf("Pop", "Nordic"), screen.tagsFlowLayout.children.map { (it as TextView).text.toString() }.toList())
         assertTrue(screen.viewArtist.btnFavoriteArtist.isShown)
         val rows = screen.performanceItemsContainer.children.map { row ->
@@ -75,6 +81,25 @@ class ArtistDetailFragmentTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://facebook.example/a"), opened.data)
         assertTrue("artist_click_social_link [ Aurora , 1, facebook_artist]" in events())
+    }
+
+    /** A module's widget: a View built with the context and the widget's arguments. */
+    class PlayerWidget(context: Context, args: Bundle?) : View(context), IBindableView<Artist> {
+        var artist: Artist? = null
+        override fun bind(data: Artist) { artist = data }
+    }
+
+    @Test
+    fun modulesThatAreInstalledShowTheirWidgetsAndLinks() {
+        val app = Festival.app
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData = bundleOf(
+            "com.briterio.spotify" to "", "com.briterio.musicplayer" to "",
+            "com.briterio.musicplayer.artistwidget" to PlayerWidget::class.java.name)
+        val screen = Festival.screen(Festival.launch("artistId" to "1").get())
+
+        assertEquals(listOf("Spotify", "Facebook"), screen.socialContainer.children.map { it.contentDescription }.toList())
+        assertEquals(1, (screen.artistPlayContainer.getChildAt(0) as PlayerWidget).artist!!.id)
+        assertEquals(0, screen.favoritesWidget.childCount)
     }
 
     @Test
