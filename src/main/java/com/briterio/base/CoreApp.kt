@@ -29,9 +29,11 @@ open class CoreApp : Application() {
 
     fun hasModule(module: String): Boolean = metaData?.containsKey(module) == true
 
-    /** Adds the module's widget to the container; null when the module or widget is absent. */
+    /**
+     * Adds the module's widget to the container and returns it when it can be bound; null when
+     * the module or the widget is absent.
+     */
     fun getWidget(context: Context, module: String, widget: String, container: ViewGroup, args: Bundle?): IBindableView<Any?>? {
-        if (!hasModule(module)) return null
         val className = metaData?.getString("$module.$widget") ?: return null
         val view = Class.forName(className).getConstructor(Context::class.java, Bundle::class.java)
             .newInstance(context, args) as View

@@ -2,6 +2,8 @@ package com.briterio.base.analytics;
 
 import android.util.Log;
 
+import java.util.Arrays;
+
 /**
  * Stand-in for the analytics service, which is not rebuilt here: each event is written with its
  * values to the log under the tag "Analytics".
@@ -15,7 +17,7 @@ public class Analytics {
     }
 
     private void track(String event, Object... values) {
-        Log.i("Analytics", event + " " + java.util.Arrays.toString(values));
+        Log.i("Analytics", event + " " + Arrays.toString(values));
     }
 
     public void trackArtistDetailView(String name, String id) {
