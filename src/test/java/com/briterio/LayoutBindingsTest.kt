@@ -7,7 +7,9 @@ import com.briterio.emergencybutton.R
 import com.briterio.emergencybutton.databinding.EmergencybuttonFragmentBinding
 import com.briterio.selectfavorites.databinding.SelectfavoritesIntakeActivityBinding
 import com.briterio.selectfavorites.databinding.SelectfavoritesIntakeFragmentBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +29,23 @@ class LayoutBindingsTest {
     }
 
     @Test
-    fun selectFavouritesIntakeLayoutsHaveAllTheirViews() {
+    fun selectFavouritesActivityHasItsContainer() {
         val activity = SelectfavoritesIntakeActivityBinding.inflate(inflater)
-        SelectfavoritesIntakeFragmentBinding.inflate(inflater, activity.container, true)
-        assertSame(activity.container.getChildAt(0), SelectfavoritesIntakeFragmentBinding.bind(activity.container.getChildAt(0)).container)
+        assertSame(activity.root, activity.container.parent)
+    }
+
+    @Test
+    fun selectFavouritesFragmentIsItsOwnContainer() {
+        val fragment = SelectfavoritesIntakeFragmentBinding.inflate(inflater)
+        assertSame(fragment.root, fragment.container)
+        assertEquals(R.id.container, fragment.container.id)
+        assertSame(fragment.favoritesContainer, fragment.flowlayout.parent)
+    }
+
+    @Test
+    fun aLayoutLackingAViewNamesIt() {
+        val activity = SelectfavoritesIntakeActivityBinding.inflate(inflater)
+        val error = assertThrows(NullPointerException::class.java) { SelectfavoritesIntakeFragmentBinding.bind(activity.root) }
+        assertEquals("Missing required view with ID: com.briterio.base:id/btnDone", error.message)
     }
 }
