@@ -59,6 +59,16 @@ class ArtistDetailFragmentTest {
         assertFalse(screen.viewArtist.btnFavoriteArtist.isShown)
         assertFalse(screen.headerTimings.isShown || screen.headerBiography.isShown || screen.headerRelated.isShown)
         assertFalse(screen.headerSocials.isShown || screen.socialContainer.isShown || screen.tagsFlowLayout.isShown)
+        // Without the header image nothing fades the toolbar in, so its backdrop stays opaque.
+        assertEquals(255, screen.toolbar.background.alpha)
+    }
+
+    @Test
+    fun opensAnArtistWithoutANameWithoutTrackingIt() {
+        Festival.insert("artist", "id" to 3)
+        Festival.launch("artistId" to "3", "tracking" to "timetable").pause().resume()
+
+        assertTrue(events().isEmpty())
     }
 
     @Test

@@ -57,6 +57,12 @@ class BookmarkedRowsTest {
         assertEquals("21:00 – 22:00", named.txtInfo.text.toString())
 
         assertEquals("Aurora", ProfileViewFavoritePerformanceBinding.bind(performanceRow(1)).txtTitle.text.toString())
+
+        // A recycled row shows the next performance even when it has no artist.
+        Festival.insert("performance", "id" to 5, "name" to "Secret Set")
+        named.root.bind(ArtistViewPerformanceData(select(Performance::class.java, 5)))
+        assertEquals("Secret Set", named.txtTitle.text.toString())
+        assertEquals(View.GONE, named.txtStage.visibility)
     }
 
     @Test
@@ -70,9 +76,9 @@ class BookmarkedRowsTest {
         assertEquals(View.GONE, unknownDate.txtInfo.visibility)
         assertEquals(View.GONE, unknownDate.txtStage.visibility)
         assertEquals(View.GONE, unknownDate.txtSeparator.visibility)
-        // With no duration the day still follows the stage, so the separator stays.
+        // With no duration the day follows the stage instead, so the separator stays.
         val noDuration = ProfileViewFavoritePerformanceBinding.bind(performanceRow(4))
-        assertEquals(View.GONE, noDuration.txtInfo.visibility)
+        assertEquals(View.VISIBLE, noDuration.txtInfo.visibility)
         assertEquals(View.VISIBLE, noDuration.txtSeparator.visibility)
     }
 

@@ -95,9 +95,9 @@ class ArtistDetailFragment : CoreFragment(R.layout.performers_fragment_artist), 
         var performance = trackingFromId?.let { performanceRepository.select(it) }
 
         // A tracking source whose performance cannot be found, or has no name, is reported as an
-        // artist view instead of a performance selection.
+        // artist view, for a named artist, instead of a performance selection.
         if (trackingFrom != null && performance?.name == null) {
-            Analytics.getAnalytics().trackArtistDetailView(artist.name!!, artist.id.toString())
+            artist.name?.let { Analytics.getAnalytics().trackArtistDetailView(it, artist.id.toString()) }
 
         } else if (trackingFrom != null && performance != null) {
             Analytics.getAnalytics().trackPerformanceSelected(performance!!.name!!, performance!!.id.toString())
@@ -169,8 +169,9 @@ class ArtistDetailFragment : CoreFragment(R.layout.performers_fragment_artist), 
         binding.headerBiography.isVisible = binding.webViewBiography.isVisible
 
         mActionBarBackgroundDrawable = binding.toolbar.background
-        // Starts fully transparent; onScrollChanged animates this alpha between 0 and 255.
-        mActionBarBackgroundDrawable!!.alpha = 0
+        // Starts fully transparent over the header image, where onScrollChanged animates this alpha
+        // between 0 and 255; opaque without it.
+        mActionBarBackgroundDrawable!!.alpha = if (artist.shouldShowImageOnDetail) 0 else 255
 
         //Add social icons stuff
 
@@ -211,8 +212,8 @@ class ArtistDetailFragment : CoreFragment(R.layout.performers_fragment_artist), 
 
     override fun onResume() {
         super.onResume()
-        // Reported on every resume, not only on the first display.
-        if (mArtist != null) Analytics.getAnalytics().trackArtistDetailView(mArtist!!.name!!, mArtist!!.id.toString())
+        // Reported on every resume, not only on the first display, for a named artist.
+        if (mArtist?.name != null) Analytics.getAnalytics().trackArtistDetailView(mArtist!!.name!!, mArtist!!.id.toString())
     }
 
     /**

@@ -62,9 +62,8 @@ class MyBookmarkedPerformanceView : FrameLayout, IBindableView<ArtistViewPerform
     }
 
     override fun bind(data: ArtistViewPerformanceData) {
-        // A performance with no artist reference leaves the row unchanged. The resolved artist may
-        // still be null.
-        val artist = (data.performance.artist ?: return).get()
+        // The artist is null when the performance has no artist reference or it can't be resolved.
+        val artist = data.performance.artist?.get()
         // Load infos.
         val date: EditionDate? = DataProviders.from(context).get(EditionDataProvider::class.java).findEditionDate(
                 data.performance.date_id
@@ -113,8 +112,10 @@ class MyBookmarkedPerformanceView : FrameLayout, IBindableView<ArtistViewPerform
         // The separator shows only when a stage is present and something follows it.
         binding.txtSeparator.setVisibility(if (TextUtils.isEmpty(stage) || info_visibile) View.GONE else View.VISIBLE)
 
-        if (!TextUtils.isEmpty(info)) {
-            binding.txtInfo.setText(info)
+        // Without timing info the shown day follows the separator instead.
+        val infoText = if (TextUtils.isEmpty(info) && mViewHasDay) day else info
+        if (!TextUtils.isEmpty(infoText)) {
+            binding.txtInfo.setText(infoText)
             binding.txtInfo.setVisibility(View.VISIBLE)
         } else {
             binding.txtInfo.setVisibility(View.GONE)
