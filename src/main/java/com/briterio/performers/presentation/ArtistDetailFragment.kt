@@ -194,7 +194,7 @@ class ArtistDetailFragment : CoreFragment(R.layout.performers_fragment_artist), 
                 return@forEach
 
             // The per-type style, applied through the themed context, supplies the icon.
-            val v = AppCompatImageView(ContextThemeWrapper(requireContext(), li.type.style_2))
+            val v = AppCompatImageView(ContextThemeWrapper(requireContext(), li.type.style))
             v.layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             v.setOnClickListener {
                 // Analytics are sent only for a named artist, but the link opens either way.

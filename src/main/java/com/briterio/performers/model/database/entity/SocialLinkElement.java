@@ -10,7 +10,7 @@ import java.util.Locale;
 
 public class SocialLinkElement {
 
-    /** The kinds of link; style_2 is the style whose theme gives the kind's icon. */
+    /** The kinds of link; style is the style whose theme gives the kind's icon. */
     public enum Type {
         FACEBOOK_ARTIST(R.style.SocialLink_Facebook),
         INSTAGRAM_ARTIST(R.style.SocialLink_Instagram),
@@ -18,10 +18,10 @@ public class SocialLinkElement {
         SPOTIFY_ARTIST(R.style.SocialLink_Spotify),
         DEEZER_ARTIST(R.style.SocialLink_Deezer);
 
-        public final int style_2;
+        public final int style;
 
         Type(int style) {
-            style_2 = style;
+            this.style = style;
         }
     }
 
