@@ -46,7 +46,7 @@ class MyBookmarkedArtistView : FrameLayout, IBindableView<ArtistViewArtistData> 
         binding.btnFavorite.setType(FavoriteArtistButton.Type.List)
 
         // Set title.
-        val name = data.artist.name?.trim()?.toString() ?: ""
+        val name = data.artist.name?.trim() ?: ""
         binding.txtTitle.setText(name)
 
         // Load image.

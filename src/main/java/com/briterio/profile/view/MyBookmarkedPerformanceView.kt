@@ -71,8 +71,8 @@ class MyBookmarkedPerformanceView : FrameLayout, IBindableView<ArtistViewPerform
 
         // Uses the artist name when the performance name is null or blank after trimming. The
         // title is empty if both are missing.
-        val name = data.performance.name?.trim()?.toString()?.takeIf { it.isNotEmpty() }
-                ?: artist?.name?.trim()?.toString().orEmpty()
+        val name = data.performance.name?.trim()?.takeIf { it.isNotEmpty() }
+                ?: artist?.name?.trim().orEmpty()
         val stage = data.performance.stage?.get()?.name
         val image = artist?.image?.getUrl(ScreenUtils.dp2px(context, 48f).toInt())
         // There is no timing text when start equals end or the edition date is unknown, because
