@@ -107,10 +107,10 @@ class MyBookmarkedPerformanceView : FrameLayout, IBindableView<ArtistViewPerform
 
         // True when there is neither timing info nor a shown day. In that case the separator is
         // hidden.
-        val info_visibile = (TextUtils.isEmpty(info) && (TextUtils.isEmpty(day) || !mViewHasDay))
+        val infoHidden = (TextUtils.isEmpty(info) && (TextUtils.isEmpty(day) || !mViewHasDay))
 
         // The separator shows only when a stage is present and something follows it.
-        binding.txtSeparator.setVisibility(if (TextUtils.isEmpty(stage) || info_visibile) View.GONE else View.VISIBLE)
+        binding.txtSeparator.setVisibility(if (TextUtils.isEmpty(stage) || infoHidden) View.GONE else View.VISIBLE)
 
         // Without timing info the shown day follows the separator instead.
         val infoText = if (TextUtils.isEmpty(info) && mViewHasDay) day else info
