@@ -71,13 +71,13 @@ class ArtistDetailFragment : CoreFragment(R.layout.performers_fragment_artist), 
             mArtist = DataProviders.from(this).get(ArtistDataProvider::class.java).find(artistId)
         }
 
-        var trackingFrom = arguments?.getString("tracking")
-        var trackingFromId = arguments?.getString("tracking.id")
+        val trackingFrom = arguments?.getString("tracking")
+        val trackingFromId = arguments?.getString("tracking.id")
 
         // Without an artist nothing below is bound and the layout stays as inflated.
         val artist = mArtist ?: return
 
-        var apperances = artist.performances?.unpackLazyList()?.toMutableList()
+        val apperances = artist.performances?.unpackLazyList()?.toMutableList()
 
         binding.tagsFlowLayout.bind(artist.linkedTags, false)
 
@@ -92,7 +92,7 @@ class ArtistDetailFragment : CoreFragment(R.layout.performers_fragment_artist), 
 
         val performanceRepository =
             DatabaseStorage.get(requireContext()).getRepository(Performance::class.java) as PerformanceRepository
-        var performance = trackingFromId?.let { performanceRepository.select(it) }
+        val performance = trackingFromId?.let { performanceRepository.select(it) }
 
         // A tracking source whose performance cannot be found, or has no name, is reported as an
         // artist view, for a named artist, instead of a performance selection.
@@ -100,7 +100,7 @@ class ArtistDetailFragment : CoreFragment(R.layout.performers_fragment_artist), 
             artist.name?.let { Analytics.getAnalytics().trackArtistDetailView(it, artist.id.toString()) }
 
         } else if (trackingFrom != null && performance != null) {
-            Analytics.getAnalytics().trackPerformanceSelected(performance!!.name!!, performance!!.id.toString())
+            Analytics.getAnalytics().trackPerformanceSelected(performance.name!!, performance.id.toString())
         }
 
         // The player widget is added only when that module is installed.
