@@ -105,16 +105,16 @@ class MyBookmarkedPerformanceView : FrameLayout, IBindableView<ArtistViewPerform
             binding.txtStage.setVisibility(View.GONE)
         }
 
+        // Without timing info the shown day follows the separator instead.
+        val infoText = if (TextUtils.isEmpty(info) && mViewHasDay) day else info
         // True when there is neither timing info nor a shown day. In that case the separator is
         // hidden.
-        val infoHidden = (TextUtils.isEmpty(info) && (TextUtils.isEmpty(day) || !mViewHasDay))
+        val infoHidden = TextUtils.isEmpty(infoText)
 
         // The separator shows only when a stage is present and something follows it.
         binding.txtSeparator.setVisibility(if (TextUtils.isEmpty(stage) || infoHidden) View.GONE else View.VISIBLE)
 
-        // Without timing info the shown day follows the separator instead.
-        val infoText = if (TextUtils.isEmpty(info) && mViewHasDay) day else info
-        if (!TextUtils.isEmpty(infoText)) {
+        if (!infoHidden) {
             binding.txtInfo.setText(infoText)
             binding.txtInfo.setVisibility(View.VISIBLE)
         } else {
