@@ -24,8 +24,10 @@ open class CoreApp : Application() {
     val currentLocale: String
         get() = resources.configuration.locales[0].toLanguageTag()
 
-    private val metaData: Bundle?
-        get() = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
+    /** Read once: the manifest's meta-data does not change while the app runs. */
+    private val metaData: Bundle? by lazy {
+        packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
+    }
 
     fun hasModule(module: String): Boolean = metaData?.containsKey(module) == true
 
